@@ -71,6 +71,9 @@ public class Direcciones extends AppCompatActivity
         // Up navigation is handled in onOptionsItemSelected by finishing this activity.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view_direcciones);
+        navigationView.setNavigationItemSelectedListener(this);
+
     }
 
     @SuppressWarnings("StatementWithEmptyBody")
