@@ -39,7 +39,7 @@ public class ItemListaDirecciones extends Activity{
         TextView nombre = (TextView) findViewById(R.id.cantidadPuntos);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans.ttf");
-        nombre.setTypeface(typeface);
+        cantidad.setTypeface(typeface);
         nombre.setTypeface(typeface);
     }
 
