@@ -35,12 +35,12 @@ public class ItemListaDirecciones extends Activity{
      * views, because findViewById and getAssets depend on that.
      */
     public void setTypografia(){
-        TextView cantidad = (TextView) findViewById(R.id.nombreProvincia);
-        TextView nombre = (TextView) findViewById(R.id.cantidadPuntos);
+        TextView nombre = (TextView) findViewById(R.id.nombreProvincia);
+        TextView cantidad = (TextView) findViewById(R.id.cantidadPuntos);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans.ttf");
-        cantidad.setTypeface(typeface);
         nombre.setTypeface(typeface);
+        cantidad.setTypeface(typeface);
     }
 
     public long getIdentif() {
