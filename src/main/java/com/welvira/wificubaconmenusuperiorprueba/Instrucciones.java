@@ -48,7 +48,6 @@ public class Instrucciones extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.instrucciones_layout);
 
-       Intent iP = getIntent();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarInstrucciones);
         setSupportActionBar(toolbar);
 

@@ -40,7 +40,6 @@ public class ListaProvincias extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lista_provincias_layout);
 
-        getIntent();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarProvinces);
         setSupportActionBar(toolbar);
         // This must run before obtenerItems(), which reads provincias and would throw a
